@@ -86,7 +86,7 @@ public class bytes_serdes__init {
 		// skipped because it is always loaded. This comparison is never true here, since nsSymbol
 		// names bytes-serdes.
 		if(!(((clojure.lang.Symbol)(nsSymbol)).equals(clojureCoreSymbol))){
-		clojure.lang.LockingTransaction.runInTransaction(((java.util.concurrent.Callable)(((java.util.concurrent.Callable)(new bytes_serdes$fn__16918())))));}
+		try { clojure.lang.LockingTransaction.runInTransaction(((java.util.concurrent.Callable)(((java.util.concurrent.Callable)(new bytes_serdes$fn__16918()))))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }}
 		{
 			// Metadata is set before bindRoot, so arglists and the source position are present on
 			// the Var when the function first becomes callable. Each of the following blocks

@@ -72,7 +72,7 @@ public class edn_serdes__init {
 		((clojure.lang.IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
 		((clojure.lang.IFn)(((clojure.lang.IFn)(new edn_serdes$loading__6789__auto____4152())))).invoke();
 		if(!(((clojure.lang.Symbol)(nsSymbol)).equals(clojureCoreSymbol))){
-		clojure.lang.LockingTransaction.runInTransaction(((java.util.concurrent.Callable)(((java.util.concurrent.Callable)(new edn_serdes$fn__6709())))));}
+		try { clojure.lang.LockingTransaction.runInTransaction(((java.util.concurrent.Callable)(((java.util.concurrent.Callable)(new edn_serdes$fn__6709()))))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }}
 		{
 			final clojure.lang.Var v = edn_serdes__init.serSerializeVar;final clojure.lang.IPersistentMap m = ((clojure.lang.IPersistentMap)(serSerializeMeta));v.setMeta(m);final clojure.lang.Var target = v;final java.lang.Object root = ((java.lang.Object)(((clojure.lang.IFn)(new edn_serdes$ser_serialize()))));target.bindRoot(root);}
 		{

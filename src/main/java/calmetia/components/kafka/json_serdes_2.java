@@ -28,7 +28,7 @@ public class json_serdes_2 implements Serializer{
      */
     static
     {
-        Util.loadWithClass("/calmetia/components/kafka/json_serdes", json_serdes_2.class);
+        try { Util.loadWithClass("/calmetia/components/kafka/json_serdes", json_serdes_2.class); } catch (Throwable t) { throw Util.sneakyThrow(t); }
     }
 
     public boolean equals(Object o){

@@ -47,7 +47,7 @@ public class json_serdes__init {
         // This runs the extra step only when the namespace is not clojure.core, which holds for
         // this namespace name.
         if(!((Symbol)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)(new json_serdes$fn__4142()));
+            try { LockingTransaction.runInTransaction((Callable)(new json_serdes$fn__4142())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
 
         // Metadata is set before each root is bound, so a reader of the Var never sees a new

@@ -24,7 +24,7 @@ public class Deserializer implements org.apache.kafka.common.serialization.Deser
     {
         // Loads the bytes-serdes namespace once per class initialisation so the deser- functions
         // are bound before first use.
-        Util.loadWithClass("/calmetia/components/kafka/bytes_serdes", Deserializer.class);
+        try { Util.loadWithClass("/calmetia/components/kafka/bytes_serdes", Deserializer.class); } catch (Throwable t) { throw Util.sneakyThrow(t); }
     }
 
     public boolean equals(Object o){

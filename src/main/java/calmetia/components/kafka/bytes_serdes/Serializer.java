@@ -24,7 +24,7 @@ public class Serializer implements org.apache.kafka.common.serialization.Seriali
     {
         // Class initialisation loads bytes-serdes, binding ser- functions before any serializer
         // method runs.
-        Util.loadWithClass("/calmetia/components/kafka/bytes_serdes", Serializer.class);
+        try { Util.loadWithClass("/calmetia/components/kafka/bytes_serdes", Serializer.class); } catch (Throwable t) { throw Util.sneakyThrow(t); }
     }
 
     public boolean equals(Object o){

@@ -13,7 +13,7 @@ public class Deserializer implements org.apache.kafka.common.serialization.Deser
 	static {
 		// Loads the Clojure namespace from the classpath when the class first initializes, so the
 		// Vars interned below resolve to its functions rather than staying unbound.
-		Util.loadWithClass("/calmetia/components/kafka/edn_serdes", Deserializer.class);
+		try { Util.loadWithClass("/calmetia/components/kafka/edn_serdes", Deserializer.class); } catch (Throwable t) { throw rethrow(t); }
 	}
 
 	/**

@@ -11,7 +11,7 @@ import org.apache.kafka.common.header.Headers;
 public class Serializer implements org.apache.kafka.common.serialization.Serializer {
 	static {
 		// Loads the namespace so the ser- Vars below resolve once the class is initialized.
-		Util.loadWithClass("/calmetia/components/kafka/edn_serdes", Serializer.class);
+		try { Util.loadWithClass("/calmetia/components/kafka/edn_serdes", Serializer.class); } catch (Throwable t) { throw rethrow(t); }
 	}
 
 	/**

@@ -12,7 +12,7 @@ public class Deserializer implements org.apache.kafka.common.serialization.Deser
 	static {
 		// Loads the namespace on class initialization so the deser- Vars below resolve to its
 		// functions.
-		Util.loadWithClass("/calmetia/components/kafka/json_serdes", Deserializer.class);
+		try { Util.loadWithClass("/calmetia/components/kafka/json_serdes", Deserializer.class); } catch (Throwable t) { throw rethrow(t); }
 	}
 
 	/**

@@ -12,7 +12,7 @@ public class Serializer implements org.apache.kafka.common.serialization.Seriali
 	static {
 		// Loads the namespace when the class initializes so the ser- Vars below resolve to its
 		// functions.
-		Util.loadWithClass("/calmetia/components/kafka/json_serdes", Serializer.class);
+		try { Util.loadWithClass("/calmetia/components/kafka/json_serdes", Serializer.class); } catch (Throwable t) { throw rethrow(t); }
 	}
 
 	/**
