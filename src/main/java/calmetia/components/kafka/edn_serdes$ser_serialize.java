@@ -1,0 +1,16 @@
+package calmetia.components.kafka;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+* ser-serialize [_ _ data] [this _ _ data]: data printed as EDN, as pr-str prints it, in UTF-8.
+*/
+public final class edn_serdes$ser_serialize extends clojure.lang.AFunction {
+	public Object invoke(Object serializer, Object topic, Object data) {
+		return ((String) clojure.lang.RT.var("clojure.core", "pr-str").invoke(data)).getBytes(StandardCharsets.UTF_8);
+	}
+
+	public Object invoke(Object serializer, Object topic, Object headers, Object data) {
+		return invoke(serializer, topic, data);
+	}
+}
