@@ -6,7 +6,7 @@ import clojure.lang.Var;
 
 /**
  * A Kafka Serializer whose methods each forward to a Var in calmetia.components.kafka.edn-serdes
- * named with the "-" prefix. Loading that namespace in the static block binds these Vars. Each
+ * named with the "ser-" prefix. Loading that namespace in the static block binds these Vars. Each
  * call reads the Var again, so rebinding a function takes effect at once.
  */
 public class edn_serdes_2 implements org.apache.kafka.common.serialization.Serializer {
@@ -16,23 +16,23 @@ public class edn_serdes_2 implements org.apache.kafka.common.serialization.Seria
      * defines no override for that method.
      */
     private static final Var equalsVar =
-        Var.internPrivate("calmetia.components.kafka.edn-serdes", "-equals");
+        Var.internPrivate("calmetia.components.kafka.edn-serdes", "ser-equals");
     private static final Var toStringVar =
-        Var.internPrivate("calmetia.components.kafka.edn-serdes", "-toString");
+        Var.internPrivate("calmetia.components.kafka.edn-serdes", "ser-toString");
     private static final Var hashCodeVar =
-        Var.internPrivate("calmetia.components.kafka.edn-serdes", "-hashCode");
+        Var.internPrivate("calmetia.components.kafka.edn-serdes", "ser-hashCode");
     private static final Var cloneVar =
-        Var.internPrivate("calmetia.components.kafka.edn-serdes", "-clone");
+        Var.internPrivate("calmetia.components.kafka.edn-serdes", "ser-clone");
     private static final Var closeVar =
-        Var.internPrivate("calmetia.components.kafka.edn-serdes", "-close");
+        Var.internPrivate("calmetia.components.kafka.edn-serdes", "ser-close");
     private static final Var configureVar =
-        Var.internPrivate("calmetia.components.kafka.edn-serdes", "-configure");
+        Var.internPrivate("calmetia.components.kafka.edn-serdes", "ser-configure");
     private static final Var serializeVar =
-        Var.internPrivate("calmetia.components.kafka.edn-serdes", "-serialize");
+        Var.internPrivate("calmetia.components.kafka.edn-serdes", "ser-serialize");
     private static final Var serializeStringObjectVar =
-        Var.internPrivate("calmetia.components.kafka.edn-serdes", "-serialize-String-Object");
+        Var.internPrivate("calmetia.components.kafka.edn-serdes", "ser-serialize-String-Object");
     private static final Var serializeStringHeadersObjectVar =
-        Var.internPrivate("calmetia.components.kafka.edn-serdes", "-serialize-String-Headers-Object");
+        Var.internPrivate("calmetia.components.kafka.edn-serdes", "ser-serialize-String-Headers-Object");
    
     static {
         try {
@@ -75,7 +75,7 @@ public class edn_serdes_2 implements org.apache.kafka.common.serialization.Seria
     }
 
     /**
-     * With no -clone bound, super.clone() throws CloneNotSupportedException because the class does
+     * With no ser-clone bound, super.clone() throws CloneNotSupportedException because the class does
      * not implement Cloneable. sneakyThrow rethrows it without declaring it.
      */
     public java.lang.Object clone() {
@@ -90,7 +90,7 @@ public class edn_serdes_2 implements org.apache.kafka.common.serialization.Seria
     }
 
     /**
-     * Unlike equals, a missing -close is an error rather than a no-op. Kafka calls close when a
+     * Unlike equals, a missing ser-close is an error rather than a no-op. Kafka calls close when a
      * producer shuts down, so an unbound Var surfaces as UnsupportedOperationException at that
      * point.
      */
@@ -100,7 +100,7 @@ public class edn_serdes_2 implements org.apache.kafka.common.serialization.Seria
             ret.invoke(this);
         else
             throw new UnsupportedOperationException(
-                "close (" + "calmetia.components.kafka.edn-serdes/-close not defined?)"
+                "close (" + "calmetia.components.kafka.edn-serdes/ser-close not defined?)"
             );
     }
 
@@ -110,13 +110,13 @@ public class edn_serdes_2 implements org.apache.kafka.common.serialization.Seria
             ret.invoke(this, configs, isKey);
         else
             throw new UnsupportedOperationException(
-                "configure (" + "calmetia.components.kafka.edn-serdes/-configure not defined?)"
+                "configure (" + "calmetia.components.kafka.edn-serdes/ser-configure not defined?)"
             );
     }
 
     public byte[] serialize(final java.lang.String p0,
 			    final java.lang.Object p1) {
-        // The arity-specific Var -serialize-String-Object takes precedence. The shared -serialize
+        // The arity-specific Var ser-serialize-String-Object takes precedence. The shared ser-serialize
         // Var is used only when the specific one is unbound, and then it must accept three
         // arguments: this, topic and data.
         IFn ret = (IFn) (serializeStringObjectVar.isBound() ? serializeStringObjectVar.get() : null);
@@ -126,7 +126,7 @@ public class edn_serdes_2 implements org.apache.kafka.common.serialization.Seria
             return (byte[]) ret.invoke(this, p0, p1);
         else
             throw new UnsupportedOperationException(
-                "serialize (" + "calmetia.components.kafka.edn-serdes/-serialize not defined?)"
+                "serialize (" + "calmetia.components.kafka.edn-serdes/ser-serialize not defined?)"
             );
     }
 
@@ -134,7 +134,7 @@ public class edn_serdes_2 implements org.apache.kafka.common.serialization.Seria
     public byte[] serialize(final java.lang.String p0,
     			    final org.apache.kafka.common.header.Headers p1,
     			    final java.lang.Object p2) {
-	// Same lookup order as the two-argument serialize. Here the shared -serialize is invoked with
+	// Same lookup order as the two-argument serialize. Here the shared ser-serialize is invoked with
 	// four arguments, so it must accept both arities.
 	IFn ret = (IFn) (serializeStringHeadersObjectVar.isBound() ? serializeStringHeadersObjectVar.get() : null);
 	if (ret == null)
@@ -143,7 +143,7 @@ public class edn_serdes_2 implements org.apache.kafka.common.serialization.Seria
 	    return (byte[]) ret.invoke(this, p0, p1, p2);
 	else
 	    throw new UnsupportedOperationException(
-		"serialize (" + "calmetia.components.kafka.edn-serdes/-serialize not defined?)"
+		"serialize (" + "calmetia.components.kafka.edn-serdes/ser-serialize not defined?)"
 	    );
     }
 

@@ -12,15 +12,15 @@ public class json_serdes_2 implements Serializer{
      * Each Var is interned by name when the class loads, so a method finds its function even if
      * the namespace defines it later; an unbound or nil Var means "not defined".
      */
-    static private final Var equalsVar = Var.internPrivate("calmetia.components.kafka.json-serdes","-equals");
-	static private final Var toStringVar = Var.internPrivate("calmetia.components.kafka.json-serdes","-toString");
-	static private final Var hashCodeVar = Var.internPrivate("calmetia.components.kafka.json-serdes","-hashCode");
-	static private final Var cloneVar = Var.internPrivate("calmetia.components.kafka.json-serdes","-clone");
-	static private final Var closeVar = Var.internPrivate("calmetia.components.kafka.json-serdes","-close");
-	static private final Var configureVar = Var.internPrivate("calmetia.components.kafka.json-serdes","-configure");
-	static private final Var serializeVar = Var.internPrivate("calmetia.components.kafka.json-serdes","-serialize");
-	static private final Var serialize_String_ObjectVar = Var.internPrivate("calmetia.components.kafka.json-serdes","-serialize-String-Object");
-	static private final Var serialize_String_Headers_ObjectVar = Var.internPrivate("calmetia.components.kafka.json-serdes","-serialize-String-Headers-Object");
+    static private final Var equalsVar = Var.internPrivate("calmetia.components.kafka.json-serdes","ser-equals");
+	static private final Var toStringVar = Var.internPrivate("calmetia.components.kafka.json-serdes","ser-toString");
+	static private final Var hashCodeVar = Var.internPrivate("calmetia.components.kafka.json-serdes","ser-hashCode");
+	static private final Var cloneVar = Var.internPrivate("calmetia.components.kafka.json-serdes","ser-clone");
+	static private final Var closeVar = Var.internPrivate("calmetia.components.kafka.json-serdes","ser-close");
+	static private final Var configureVar = Var.internPrivate("calmetia.components.kafka.json-serdes","ser-configure");
+	static private final Var serializeVar = Var.internPrivate("calmetia.components.kafka.json-serdes","ser-serialize");
+	static private final Var serialize_String_ObjectVar = Var.internPrivate("calmetia.components.kafka.json-serdes","ser-serialize-String-Object");
+	static private final Var serialize_String_Headers_ObjectVar = Var.internPrivate("calmetia.components.kafka.json-serdes","ser-serialize-String-Headers-Object");
 
     /**
      * Loading the namespace here binds the delegate Vars before any instance method runs; a load
@@ -33,7 +33,7 @@ public class json_serdes_2 implements Serializer{
 
     public boolean equals(Object o){
         Object v;
-        // With no -equals function, object identity from Object is used, so two instances are
+        // With no ser-equals function, object identity from Object is used, so two instances are
         // equal only if they are the same object.
         return (((v = equalsVar.isBound()? equalsVar.get(): null) != null) ? (Boolean) ((IFn) v).invoke(this, o) :
                 super.equals(o));
@@ -69,7 +69,7 @@ public class json_serdes_2 implements Serializer{
     }
 
     /**
-     * Unlike equals and hashCode, close has no Object fallback, so a missing -close makes every
+     * Unlike equals and hashCode, close has no Object fallback, so a missing ser-close makes every
      * close call throw.
      */
     public void close(){
@@ -77,7 +77,7 @@ public class json_serdes_2 implements Serializer{
         if ((v = closeVar.isBound()? closeVar.get(): null) != null)
             ((IFn) v).invoke(this);
         else
-            throw new java.lang.UnsupportedOperationException("close (calmetia.components.kafka.json-serdes/-close not defined?)");
+            throw new java.lang.UnsupportedOperationException("close (calmetia.components.kafka.json-serdes/ser-close not defined?)");
     }
 
     /**
@@ -89,23 +89,23 @@ public class json_serdes_2 implements Serializer{
         if ((v = configureVar.isBound()? configureVar.get(): null) != null)
             ((IFn) v).invoke(this, configs, isKey == false? Boolean.FALSE : Boolean.TRUE);
         else
-            throw new java.lang.UnsupportedOperationException("configure (calmetia.components.kafka.json-serdes/-configure not defined?)");
+            throw new java.lang.UnsupportedOperationException("configure (calmetia.components.kafka.json-serdes/ser-configure not defined?)");
     }
 
     // Prefers the arity-specific function, falling back to the generic one
     public byte[] serialize(java.lang.String s, java.lang.Object o){
         // The specific Var is tried first; only if it is unbound or nil does the generic
-        // -serialize get the same three arguments.
+        // ser-serialize get the same three arguments.
         Object v;
         if (((v = serialize_String_ObjectVar.isBound()? serialize_String_ObjectVar
                 .get(): null) != null) || ((v = serializeVar.isBound()? serializeVar.get(): null) != null))
             return (byte[]) ((IFn) v).invoke(this, s, o);
         else
-            throw new java.lang.UnsupportedOperationException("serialize (calmetia.components.kafka.json-serdes/-serialize not defined?)");
+            throw new java.lang.UnsupportedOperationException("serialize (calmetia.components.kafka.json-serdes/ser-serialize not defined?)");
     }
 
     /**
-     * The generic -serialize fallback is called here with four arguments, so it must accept both
+     * The generic ser-serialize fallback is called here with four arguments, so it must accept both
      * the three and four argument forms.
      */
     public byte[] serialize(java.lang.String s, org.apache.kafka.common.header.Headers headers, java.lang.Object o){
@@ -114,6 +114,6 @@ public class json_serdes_2 implements Serializer{
                 .get(): null) != null) || ((v = serializeVar.isBound()? serializeVar.get(): null) != null))
             return (byte[]) ((IFn) v).invoke(this, s, headers, o);
         else
-            throw new java.lang.UnsupportedOperationException("serialize (calmetia.components.kafka.json-serdes/-serialize not defined?)");
+            throw new java.lang.UnsupportedOperationException("serialize (calmetia.components.kafka.json-serdes/ser-serialize not defined?)");
     }
 }
