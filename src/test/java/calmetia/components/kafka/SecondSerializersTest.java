@@ -16,6 +16,7 @@ class SecondSerializersTest {
 	private static byte[] serialize(String className) throws Exception {
 		Serializer<Object> serializer = KafkaClient.serializer(className, Map.of());
 		byte[] bytes = serializer.serialize("topic", new RecordHeaders(), DATA);
+		assertArrayEquals(bytes, serializer.serialize("topic", DATA));
 		serializer.close();
 		return bytes;
 	}
