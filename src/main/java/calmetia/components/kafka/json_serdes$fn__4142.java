@@ -5,6 +5,6 @@ package calmetia.components.kafka;
 */
 public final class json_serdes$fn__4142 extends clojure.lang.AFunction {
 	public Object invoke() {
-		return ((clojure.lang.Ref)(clojure.lang.RT.var("clojure.core", "*loaded-libs*").deref())).commute(((clojure.lang.IFn)(clojure.lang.RT.var("clojure.core", "conj").getRawRoot())), clojure.lang.RT.list(json_serdes__init.const__1));
+		return ((clojure.lang.Ref)(clojure.lang.RT.var("clojure.core", "*loaded-libs*").deref())).commute(((clojure.lang.IFn)(clojure.lang.RT.var("clojure.core", "conj").getRawRoot())), clojure.lang.RT.list(json_serdes__init.nsSymbol));
 	}
 }

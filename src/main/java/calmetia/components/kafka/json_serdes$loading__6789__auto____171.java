@@ -6,7 +6,7 @@ package calmetia.components.kafka;
 */
 public final class json_serdes$loading__6789__auto____171 extends clojure.lang.AFunction {
 	public Object invoke() {
-		clojure.lang.RT.var("clojure.core", "refer").invoke(json_serdes__init.const__2);
+		clojure.lang.RT.var("clojure.core", "refer").invoke(json_serdes__init.clojureCoreSymbol);
 		return clojure.lang.RT.var("clojure.core", "require").invoke(clojure.lang.Symbol.intern(null, "clojure.data.json"));
 	}
 }

@@ -18,21 +18,21 @@ import java.util.concurrent.Callable;
  * pushed, and always pops the bindings again.
  */
 public class json_serdes__init {
-    public static Var const__0;
-    public static AFn const__1;
-    public static AFn const__2;
-    public static Var const__3;
-    public static AFn const__11;
-    public static Var const__12;
-    public static AFn const__15;
-    public static Var const__16;
-    public static AFn const__19;
-    public static Var const__20;
-    public static AFn const__23;
-    public static Var const__24;
-    public static AFn const__27;
-    public static Var const__28;
-    public static AFn const__31;
+    public static Var inNsVar;
+    public static AFn nsSymbol;
+    public static AFn clojureCoreSymbol;
+    public static Var serSerializeVar;
+    public static AFn serSerializeMeta;
+    public static Var serCloseVar;
+    public static AFn serCloseMeta;
+    public static Var serConfigureVar;
+    public static AFn serConfigureMeta;
+    public static Var deserDeserializeVar;
+    public static AFn deserDeserializeMeta;
+    public static Var deserCloseVar;
+    public static AFn deserCloseMeta;
+    public static Var deserConfigureVar;
+    public static AFn deserConfigureMeta;
 
     public json_serdes__init() {
     }
@@ -42,54 +42,54 @@ public class json_serdes__init {
      * following Vars land in that namespace.
      */
     public static void load() {
-        ((IFn)const__0.getRawRoot()).invoke(const__1);
+        ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
         ((IFn)(new json_serdes$loading__6789__auto____171())).invoke();
         // This runs the extra step only when the namespace is not clojure.core, which holds for
         // this namespace name.
-        if(!((Symbol)const__1).equals(const__2)) {
+        if(!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
             try { LockingTransaction.runInTransaction((Callable)(new json_serdes$fn__4142())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
 
         // Metadata is set before each root is bound, so a reader of the Var never sees a new
         // function with the previous metadata.
-        const__3.setMeta((IPersistentMap)const__11);
+        serSerializeVar.setMeta((IPersistentMap)serSerializeMeta);
         // These six Vars give the ser- and deser- functions; their roots are replaced on every
         // load, so reloading swaps in new functions for existing instances.
-        const__3.bindRoot(new json_serdes$ser_serialize());
-        const__12.setMeta((IPersistentMap)const__15);
-        const__12.bindRoot(new json_serdes$ser_close());
-        const__16.setMeta((IPersistentMap)const__19);
-        const__16.bindRoot(new json_serdes$ser_configure());
-        const__20.setMeta((IPersistentMap)const__23);
-        const__20.bindRoot(new json_serdes$deser_deserialize());
-        const__24.setMeta((IPersistentMap)const__27);
-        const__24.bindRoot(new json_serdes$deser_close());
-        const__28.setMeta((IPersistentMap)const__31);
-        const__28.bindRoot(new json_serdes$deser_configure());
+        serSerializeVar.bindRoot(new json_serdes$ser_serialize());
+        serCloseVar.setMeta((IPersistentMap)serCloseMeta);
+        serCloseVar.bindRoot(new json_serdes$ser_close());
+        serConfigureVar.setMeta((IPersistentMap)serConfigureMeta);
+        serConfigureVar.bindRoot(new json_serdes$ser_configure());
+        deserDeserializeVar.setMeta((IPersistentMap)deserDeserializeMeta);
+        deserDeserializeVar.bindRoot(new json_serdes$deser_deserialize());
+        deserCloseVar.setMeta((IPersistentMap)deserCloseMeta);
+        deserCloseVar.bindRoot(new json_serdes$deser_close());
+        deserConfigureVar.setMeta((IPersistentMap)deserConfigureMeta);
+        deserConfigureVar.bindRoot(new json_serdes$deser_configure());
     }
 
     public static void __init0() {
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
-        // Both symbols are interned without a namespace part; const__1 is the namespace name
+        inNsVar = (Var)RT.var("clojure.core", "in-ns");
+        // Both symbols are interned without a namespace part; nsSymbol is the namespace name
         // compared in load.
-        const__1 = (AFn)Symbol.intern((String)null, "calmetia.components.kafka.json-serdes");
-        const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
-        const__3 = (Var)RT.var("calmetia.components.kafka.json-serdes", "ser-serialize");
+        nsSymbol = (AFn)Symbol.intern((String)null, "calmetia.components.kafka.json-serdes");
+        clojureCoreSymbol = (AFn)Symbol.intern((String)null, "clojure.core");
+        serSerializeVar = (Var)RT.var("calmetia.components.kafka.json-serdes", "ser-serialize");
         // ser-serialize takes either three or four arguments, matching the two serialize overloads
         // that pass the headers.
-        const__11 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "_"), Symbol.intern((String)null, "_"), Symbol.intern((String)null, "data")), Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "_"), Symbol.intern((String)null, "_"), Symbol.intern((String)null, "data"))})), RT.keyword((String)null, "line"), Integer.valueOf(16), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "calmetia/components/kafka/json_serdes.clj"});
-        const__12 = (Var)RT.var("calmetia.components.kafka.json-serdes", "ser-close");
-        const__15 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "_"))})), RT.keyword((String)null, "line"), Integer.valueOf(22), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "calmetia/components/kafka/json_serdes.clj"});
-        const__16 = (Var)RT.var("calmetia.components.kafka.json-serdes", "ser-configure");
-        const__19 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "_"), Symbol.intern((String)null, "_"), Symbol.intern((String)null, "_"))})), RT.keyword((String)null, "line"), Integer.valueOf(23), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "calmetia/components/kafka/json_serdes.clj"});
-        const__20 = (Var)RT.var("calmetia.components.kafka.json-serdes", "deser-deserialize");
+        serSerializeMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "_"), Symbol.intern((String)null, "_"), Symbol.intern((String)null, "data")), Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "_"), Symbol.intern((String)null, "_"), Symbol.intern((String)null, "data"))})), RT.keyword((String)null, "line"), Integer.valueOf(16), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "calmetia/components/kafka/json_serdes.clj"});
+        serCloseVar = (Var)RT.var("calmetia.components.kafka.json-serdes", "ser-close");
+        serCloseMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "_"))})), RT.keyword((String)null, "line"), Integer.valueOf(22), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "calmetia/components/kafka/json_serdes.clj"});
+        serConfigureVar = (Var)RT.var("calmetia.components.kafka.json-serdes", "ser-configure");
+        serConfigureMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "_"), Symbol.intern((String)null, "_"), Symbol.intern((String)null, "_"))})), RT.keyword((String)null, "line"), Integer.valueOf(23), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "calmetia/components/kafka/json_serdes.clj"});
+        deserDeserializeVar = (Var)RT.var("calmetia.components.kafka.json-serdes", "deser-deserialize");
         // deser-deserialize likewise accepts three or four arguments, the fourth form taking
         // headers before the byte data.
-        const__23 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "_"), Symbol.intern((String)null, "_"), Symbol.intern((String)null, "byte-data")), Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "_"), Symbol.intern((String)null, "_"), Symbol.intern((String)null, "byte-data"))})), RT.keyword((String)null, "line"), Integer.valueOf(32), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "calmetia/components/kafka/json_serdes.clj"});
-        const__24 = (Var)RT.var("calmetia.components.kafka.json-serdes", "deser-close");
-        const__27 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "_"))})), RT.keyword((String)null, "line"), Integer.valueOf(41), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "calmetia/components/kafka/json_serdes.clj"});
-        const__28 = (Var)RT.var("calmetia.components.kafka.json-serdes", "deser-configure");
-        const__31 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "_"), Symbol.intern((String)null, "_"), Symbol.intern((String)null, "_"))})), RT.keyword((String)null, "line"), Integer.valueOf(42), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "calmetia/components/kafka/json_serdes.clj"});
+        deserDeserializeMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "_"), Symbol.intern((String)null, "_"), Symbol.intern((String)null, "byte-data")), Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "_"), Symbol.intern((String)null, "_"), Symbol.intern((String)null, "byte-data"))})), RT.keyword((String)null, "line"), Integer.valueOf(32), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "calmetia/components/kafka/json_serdes.clj"});
+        deserCloseVar = (Var)RT.var("calmetia.components.kafka.json-serdes", "deser-close");
+        deserCloseMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "_"))})), RT.keyword((String)null, "line"), Integer.valueOf(41), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "calmetia/components/kafka/json_serdes.clj"});
+        deserConfigureVar = (Var)RT.var("calmetia.components.kafka.json-serdes", "deser-configure");
+        deserConfigureMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "_"), Symbol.intern((String)null, "_"), Symbol.intern((String)null, "_"))})), RT.keyword((String)null, "line"), Integer.valueOf(42), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "calmetia/components/kafka/json_serdes.clj"});
     }
 
     static {
