@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Namespace loader: the static block fills the constants first, then runs load with the namespace
@@ -43,11 +42,11 @@ public class json_serdes__init {
      */
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-        ((IFn)(new json_serdes$loading__6789__auto____171())).invoke();
+        new json_serdes$loading__6789__auto____171().invoke();
         // This runs the extra step only when the namespace is not clojure.core, which holds for
         // this namespace name.
-        if(!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
-            try { LockingTransaction.runInTransaction((Callable)(new json_serdes$fn__4142())); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+        if(!nsSymbol.equals(clojureCoreSymbol)) {
+            try { LockingTransaction.runInTransaction(new json_serdes$fn__4142()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
 
         // Metadata is set before each root is bound, so a reader of the Var never sees a new
@@ -69,27 +68,27 @@ public class json_serdes__init {
     }
 
     public static void __init0() {
-        inNsVar = (Var)RT.var("clojure.core", "in-ns");
+        inNsVar = RT.var("clojure.core", "in-ns");
         // Both symbols are interned without a namespace part; nsSymbol is the namespace name
         // compared in load.
-        nsSymbol = (AFn)Symbol.intern((String)null, "calmetia.components.kafka.json-serdes");
-        clojureCoreSymbol = (AFn)Symbol.intern((String)null, "clojure.core");
-        serSerializeVar = (Var)RT.var("calmetia.components.kafka.json-serdes", "ser-serialize");
+        nsSymbol = Symbol.intern(null, "calmetia.components.kafka.json-serdes");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+        serSerializeVar = RT.var("calmetia.components.kafka.json-serdes", "ser-serialize");
         // ser-serialize takes either three or four arguments, matching the two serialize overloads
         // that pass the headers.
-        serSerializeMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "_"), Symbol.intern((String)null, "_"), Symbol.intern((String)null, "data")), Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "_"), Symbol.intern((String)null, "_"), Symbol.intern((String)null, "data"))})), RT.keyword((String)null, "line"), Integer.valueOf(16), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "calmetia/components/kafka/json_serdes.clj"});
-        serCloseVar = (Var)RT.var("calmetia.components.kafka.json-serdes", "ser-close");
-        serCloseMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "_"))})), RT.keyword((String)null, "line"), Integer.valueOf(22), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "calmetia/components/kafka/json_serdes.clj"});
-        serConfigureVar = (Var)RT.var("calmetia.components.kafka.json-serdes", "ser-configure");
-        serConfigureMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "_"), Symbol.intern((String)null, "_"), Symbol.intern((String)null, "_"))})), RT.keyword((String)null, "line"), Integer.valueOf(23), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "calmetia/components/kafka/json_serdes.clj"});
-        deserDeserializeVar = (Var)RT.var("calmetia.components.kafka.json-serdes", "deser-deserialize");
+        serSerializeMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "_"), Symbol.intern(null, "data")), Tuple.create(Symbol.intern(null, "this"), Symbol.intern(null, "_"), Symbol.intern(null, "_"), Symbol.intern(null, "data"))})), RT.keyword(null, "line"), Integer.valueOf(16), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "calmetia/components/kafka/json_serdes.clj"});
+        serCloseVar = RT.var("calmetia.components.kafka.json-serdes", "ser-close");
+        serCloseMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "_"))})), RT.keyword(null, "line"), Integer.valueOf(22), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "calmetia/components/kafka/json_serdes.clj"});
+        serConfigureVar = RT.var("calmetia.components.kafka.json-serdes", "ser-configure");
+        serConfigureMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "_"), Symbol.intern(null, "_"))})), RT.keyword(null, "line"), Integer.valueOf(23), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "calmetia/components/kafka/json_serdes.clj"});
+        deserDeserializeVar = RT.var("calmetia.components.kafka.json-serdes", "deser-deserialize");
         // deser-deserialize likewise accepts three or four arguments, the fourth form taking
         // headers before the byte data.
-        deserDeserializeMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "_"), Symbol.intern((String)null, "_"), Symbol.intern((String)null, "byte-data")), Tuple.create(Symbol.intern((String)null, "this"), Symbol.intern((String)null, "_"), Symbol.intern((String)null, "_"), Symbol.intern((String)null, "byte-data"))})), RT.keyword((String)null, "line"), Integer.valueOf(32), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "calmetia/components/kafka/json_serdes.clj"});
-        deserCloseVar = (Var)RT.var("calmetia.components.kafka.json-serdes", "deser-close");
-        deserCloseMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "_"))})), RT.keyword((String)null, "line"), Integer.valueOf(41), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "calmetia/components/kafka/json_serdes.clj"});
-        deserConfigureVar = (Var)RT.var("calmetia.components.kafka.json-serdes", "deser-configure");
-        deserConfigureMeta = (AFn)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "_"), Symbol.intern((String)null, "_"), Symbol.intern((String)null, "_"))})), RT.keyword((String)null, "line"), Integer.valueOf(42), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "calmetia/components/kafka/json_serdes.clj"});
+        deserDeserializeMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "_"), Symbol.intern(null, "byte-data")), Tuple.create(Symbol.intern(null, "this"), Symbol.intern(null, "_"), Symbol.intern(null, "_"), Symbol.intern(null, "byte-data"))})), RT.keyword(null, "line"), Integer.valueOf(32), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "calmetia/components/kafka/json_serdes.clj"});
+        deserCloseVar = RT.var("calmetia.components.kafka.json-serdes", "deser-close");
+        deserCloseMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "_"))})), RT.keyword(null, "line"), Integer.valueOf(41), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "calmetia/components/kafka/json_serdes.clj"});
+        deserConfigureVar = RT.var("calmetia.components.kafka.json-serdes", "deser-configure");
+        deserConfigureMeta = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "_"), Symbol.intern(null, "_"), Symbol.intern(null, "_"))})), RT.keyword(null, "line"), Integer.valueOf(42), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "calmetia/components/kafka/json_serdes.clj"});
     }
 
     static {
