@@ -38,9 +38,9 @@ public class kafka__init {
 	 */
 	public static void load(){
 		((clojure.lang.IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
-		((clojure.lang.IFn)(new kafka$loading__6789__auto____112())).invoke();
-		if(!(((clojure.lang.Symbol)(nsSymbol)).equals(clojureCoreSymbol))){
-		try { clojure.lang.LockingTransaction.runInTransaction(((java.util.concurrent.Callable)(new kafka$fn__114()))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }}
+		new kafka$loading__6789__auto____112().invoke();
+		if(!nsSymbol.equals(clojureCoreSymbol)){
+		try { clojure.lang.LockingTransaction.runInTransaction(new kafka$fn__114()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }}
 		if(!(createStrategyVar.hasRoot() && createStrategyVar.getRawRoot() instanceof clojure.lang.MultiFn)){
 		createStrategyVar.bindRoot(new clojure.lang.MultiFn("create-strategy", ((clojure.lang.IFn)(firstVar.getRawRoot())), defaultDispatchValue, globalHierarchyVar));}
 	}

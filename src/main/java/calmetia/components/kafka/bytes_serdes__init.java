@@ -81,33 +81,47 @@ public class bytes_serdes__init {
 	 */
 	public static void load(){
 		((clojure.lang.IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
-		((clojure.lang.IFn)(((clojure.lang.IFn)(new bytes_serdes$loading__6789__auto____6722())))).invoke();
+		new bytes_serdes$loading__6789__auto____6722().invoke();
 		// The namespace is added to the loaded-libs set inside an STM transaction. clojure.core is
 		// skipped because it is always loaded. This comparison is never true here, since nsSymbol
 		// names bytes-serdes.
-		if(!(((clojure.lang.Symbol)(nsSymbol)).equals(clojureCoreSymbol))){
-		try { clojure.lang.LockingTransaction.runInTransaction(((java.util.concurrent.Callable)(((java.util.concurrent.Callable)(new bytes_serdes$fn__16918()))))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }}
+		if(!nsSymbol.equals(clojureCoreSymbol)){
+		try { clojure.lang.LockingTransaction.runInTransaction(new bytes_serdes$fn__16918()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }}
 		{
 			// Metadata is set before bindRoot, so arglists and the source position are present on
 			// the Var when the function first becomes callable. Each of the following blocks
 			// repeats this pattern for one defn.
-			final clojure.lang.Var v = bytes_serdes__init.serSerializeVar;final clojure.lang.IPersistentMap m = ((clojure.lang.IPersistentMap)(serSerializeMeta));v.setMeta(m);final clojure.lang.Var target = v;final java.lang.Object root = ((java.lang.Object)(((clojure.lang.IFn)(new bytes_serdes$ser_serialize()))));target.bindRoot(root);}
+			serSerializeVar.setMeta((clojure.lang.IPersistentMap) serSerializeMeta);
+			serSerializeVar.bindRoot(new bytes_serdes$ser_serialize());
+		}
 		{
-			final clojure.lang.Var v = bytes_serdes__init.serCloseVar;final clojure.lang.IPersistentMap m = ((clojure.lang.IPersistentMap)(serCloseMeta));v.setMeta(m);final clojure.lang.Var target = v;final java.lang.Object root = ((java.lang.Object)(((clojure.lang.IFn)(new bytes_serdes$ser_close()))));target.bindRoot(root);}
+			serCloseVar.setMeta((clojure.lang.IPersistentMap) serCloseMeta);
+			serCloseVar.bindRoot(new bytes_serdes$ser_close());
+		}
 		{
-			final clojure.lang.Var v = bytes_serdes__init.serConfigureVar;final clojure.lang.IPersistentMap m = ((clojure.lang.IPersistentMap)(serConfigureMeta));v.setMeta(m);final clojure.lang.Var target = v;final java.lang.Object root = ((java.lang.Object)(((clojure.lang.IFn)(new bytes_serdes$ser_configure()))));target.bindRoot(root);}
+			serConfigureVar.setMeta((clojure.lang.IPersistentMap) serConfigureMeta);
+			serConfigureVar.bindRoot(new bytes_serdes$ser_configure());
+		}
 		{
-			final clojure.lang.Var v = bytes_serdes__init.deserDeserializeVar;final clojure.lang.IPersistentMap m = ((clojure.lang.IPersistentMap)(deserDeserializeMeta));v.setMeta(m);final clojure.lang.Var target = v;final java.lang.Object root = ((java.lang.Object)(((clojure.lang.IFn)(new bytes_serdes$deser_deserialize()))));target.bindRoot(root);}
+			deserDeserializeVar.setMeta((clojure.lang.IPersistentMap) deserDeserializeMeta);
+			deserDeserializeVar.bindRoot(new bytes_serdes$deser_deserialize());
+		}
 		{
-			final clojure.lang.Var v = bytes_serdes__init.deserCloseVar;final clojure.lang.IPersistentMap m = ((clojure.lang.IPersistentMap)(deserCloseMeta));v.setMeta(m);final clojure.lang.Var target = v;final java.lang.Object root = ((java.lang.Object)(((clojure.lang.IFn)(new bytes_serdes$deser_close()))));target.bindRoot(root);}
+			deserCloseVar.setMeta((clojure.lang.IPersistentMap) deserCloseMeta);
+			deserCloseVar.bindRoot(new bytes_serdes$deser_close());
+		}
 		{
-			final clojure.lang.Var v = bytes_serdes__init.deserConfigureVar;final clojure.lang.IPersistentMap m = ((clojure.lang.IPersistentMap)(deserConfigureMeta));v.setMeta(m);final clojure.lang.Var target = v;final java.lang.Object root = ((java.lang.Object)(((clojure.lang.IFn)(new bytes_serdes$deser_configure()))));target.bindRoot(root);}
+			deserConfigureVar.setMeta((clojure.lang.IPersistentMap) deserConfigureMeta);
+			deserConfigureVar.bindRoot(new bytes_serdes$deser_configure());
+		}
 		{
 			// ByteArraySerializer is bound as an ordinary function Var. It is separate from the
 			// multimethod entry registered below.
-			final clojure.lang.Var v = bytes_serdes__init.byteArraySerializerVar;final clojure.lang.IPersistentMap m = ((clojure.lang.IPersistentMap)(byteArraySerializerMeta));v.setMeta(m);final clojure.lang.Var target = v;final java.lang.Object root = ((java.lang.Object)(((clojure.lang.IFn)(new bytes_serdes$ByteArraySerializer()))));target.bindRoot(root);}
+			byteArraySerializerVar.setMeta((clojure.lang.IPersistentMap) byteArraySerializerMeta);
+			byteArraySerializerVar.bindRoot(new bytes_serdes$ByteArraySerializer());
+		}
 		((clojure.lang.MultiFn)(createStrategyVar.getRawRoot()))
 		.addMethod(byteArraySerializerStrategy,
-		((clojure.lang.IFn)(new bytes_serdes$fn__16934())));
+		new bytes_serdes$fn__16934());
 	}
 }

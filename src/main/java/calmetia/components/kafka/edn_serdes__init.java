@@ -70,26 +70,42 @@ public class edn_serdes__init {
 	 */
 	public static void load(){
 		((clojure.lang.IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
-		((clojure.lang.IFn)(((clojure.lang.IFn)(new edn_serdes$loading__6789__auto____4152())))).invoke();
-		if(!(((clojure.lang.Symbol)(nsSymbol)).equals(clojureCoreSymbol))){
-		try { clojure.lang.LockingTransaction.runInTransaction(((java.util.concurrent.Callable)(((java.util.concurrent.Callable)(new edn_serdes$fn__6709()))))); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }}
+		new edn_serdes$loading__6789__auto____4152().invoke();
+		if(!nsSymbol.equals(clojureCoreSymbol)){
+		try { clojure.lang.LockingTransaction.runInTransaction(new edn_serdes$fn__6709()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }}
 		{
-			final clojure.lang.Var v = edn_serdes__init.serSerializeVar;final clojure.lang.IPersistentMap m = ((clojure.lang.IPersistentMap)(serSerializeMeta));v.setMeta(m);final clojure.lang.Var target = v;final java.lang.Object root = ((java.lang.Object)(((clojure.lang.IFn)(new edn_serdes$ser_serialize()))));target.bindRoot(root);}
+			serSerializeVar.setMeta((clojure.lang.IPersistentMap) serSerializeMeta);
+			serSerializeVar.bindRoot(new edn_serdes$ser_serialize());
+		}
 		{
-			final clojure.lang.Var v = edn_serdes__init.serCloseVar;final clojure.lang.IPersistentMap m = ((clojure.lang.IPersistentMap)(serCloseMeta));v.setMeta(m);final clojure.lang.Var target = v;final java.lang.Object root = ((java.lang.Object)(((clojure.lang.IFn)(new edn_serdes$ser_close()))));target.bindRoot(root);}
+			serCloseVar.setMeta((clojure.lang.IPersistentMap) serCloseMeta);
+			serCloseVar.bindRoot(new edn_serdes$ser_close());
+		}
 		{
-			final clojure.lang.Var v = edn_serdes__init.serConfigureVar;final clojure.lang.IPersistentMap m = ((clojure.lang.IPersistentMap)(serConfigureMeta));v.setMeta(m);final clojure.lang.Var target = v;final java.lang.Object root = ((java.lang.Object)(((clojure.lang.IFn)(new edn_serdes$ser_configure()))));target.bindRoot(root);}
+			serConfigureVar.setMeta((clojure.lang.IPersistentMap) serConfigureMeta);
+			serConfigureVar.bindRoot(new edn_serdes$ser_configure());
+		}
 		{
 			// config-keys is bound to a plain map, not a function. That is why its root is
 			// configKeysValue rather than a new function instance.
-			final clojure.lang.Var v = edn_serdes__init.configKeysVar;final clojure.lang.IPersistentMap m = ((clojure.lang.IPersistentMap)(configKeysMeta));v.setMeta(m);final clojure.lang.Var target = v;final java.lang.Object root = ((java.lang.Object)(configKeysValue));target.bindRoot(root);}
+			configKeysVar.setMeta((clojure.lang.IPersistentMap) configKeysMeta);
+			configKeysVar.bindRoot(configKeysValue);
+		}
 		{
-			final clojure.lang.Var v = edn_serdes__init.deserInitVar;final clojure.lang.IPersistentMap m = ((clojure.lang.IPersistentMap)(deserInitMeta));v.setMeta(m);final clojure.lang.Var target = v;final java.lang.Object root = ((java.lang.Object)(((clojure.lang.IFn)(new edn_serdes$deser_init()))));target.bindRoot(root);}
+			deserInitVar.setMeta((clojure.lang.IPersistentMap) deserInitMeta);
+			deserInitVar.bindRoot(new edn_serdes$deser_init());
+		}
 		{
-			final clojure.lang.Var v = edn_serdes__init.deserDeserializeVar;final clojure.lang.IPersistentMap m = ((clojure.lang.IPersistentMap)(deserDeserializeMeta));v.setMeta(m);final clojure.lang.Var target = v;final java.lang.Object root = ((java.lang.Object)(((clojure.lang.IFn)(new edn_serdes$deser_deserialize()))));target.bindRoot(root);}
+			deserDeserializeVar.setMeta((clojure.lang.IPersistentMap) deserDeserializeMeta);
+			deserDeserializeVar.bindRoot(new edn_serdes$deser_deserialize());
+		}
 		{
-			final clojure.lang.Var v = edn_serdes__init.deserCloseVar;final clojure.lang.IPersistentMap m = ((clojure.lang.IPersistentMap)(deserCloseMeta));v.setMeta(m);final clojure.lang.Var target = v;final java.lang.Object root = ((java.lang.Object)(((clojure.lang.IFn)(new edn_serdes$deser_close()))));target.bindRoot(root);}
+			deserCloseVar.setMeta((clojure.lang.IPersistentMap) deserCloseMeta);
+			deserCloseVar.bindRoot(new edn_serdes$deser_close());
+		}
 		{
-			final clojure.lang.Var v = edn_serdes__init.deserConfigureVar;final clojure.lang.IPersistentMap m = ((clojure.lang.IPersistentMap)(deserConfigureMeta));v.setMeta(m);final clojure.lang.Var target = v;final java.lang.Object root = ((java.lang.Object)(((clojure.lang.IFn)(new edn_serdes$deser_configure()))));target.bindRoot(root);}
+			deserConfigureVar.setMeta((clojure.lang.IPersistentMap) deserConfigureMeta);
+			deserConfigureVar.bindRoot(new edn_serdes$deser_configure());
+		}
 	}
 }
