@@ -38,9 +38,9 @@ public class kafka__init {
 	 */
 	public static void load(){
 		((clojure.lang.IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
-		new kafka$loading__6789__auto____112().invoke();
+		new kafka$loading().invoke();
 		if(!nsSymbol.equals(clojureCoreSymbol)){
-		try { clojure.lang.LockingTransaction.runInTransaction(new kafka$fn__114()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }}
+		try { clojure.lang.LockingTransaction.runInTransaction(new kafka$add_to_loaded_libs()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }}
 		if(!(createStrategyVar.hasRoot() && createStrategyVar.getRawRoot() instanceof clojure.lang.MultiFn)){
 		createStrategyVar.bindRoot(new clojure.lang.MultiFn("create-strategy", ((clojure.lang.IFn)(firstVar.getRawRoot())), defaultDispatchValue, globalHierarchyVar));}
 	}

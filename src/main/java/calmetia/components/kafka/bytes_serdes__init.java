@@ -81,12 +81,12 @@ public class bytes_serdes__init {
 	 */
 	public static void load(){
 		((clojure.lang.IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
-		new bytes_serdes$loading__6789__auto____6722().invoke();
+		new bytes_serdes$loading().invoke();
 		// The namespace is added to the loaded-libs set inside an STM transaction. clojure.core is
 		// skipped because it is always loaded. This comparison is never true here, since nsSymbol
 		// names bytes-serdes.
 		if(!nsSymbol.equals(clojureCoreSymbol)){
-		try { clojure.lang.LockingTransaction.runInTransaction(new bytes_serdes$fn__16918()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }}
+		try { clojure.lang.LockingTransaction.runInTransaction(new bytes_serdes$add_to_loaded_libs()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }}
 		{
 			// Metadata is set before bindRoot, so arglists and the source position are present on
 			// the Var when the function first becomes callable. Each of the following blocks
@@ -122,6 +122,6 @@ public class bytes_serdes__init {
 		}
 		((clojure.lang.MultiFn)(createStrategyVar.getRawRoot()))
 		.addMethod(byteArraySerializerStrategy,
-		new bytes_serdes$fn__16934());
+		new bytes_serdes$create_strategy_ByteArraySerializer());
 	}
 }

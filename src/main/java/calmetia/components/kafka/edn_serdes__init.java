@@ -70,9 +70,9 @@ public class edn_serdes__init {
 	 */
 	public static void load(){
 		((clojure.lang.IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
-		new edn_serdes$loading__6789__auto____4152().invoke();
+		new edn_serdes$loading().invoke();
 		if(!nsSymbol.equals(clojureCoreSymbol)){
-		try { clojure.lang.LockingTransaction.runInTransaction(new edn_serdes$fn__6709()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }}
+		try { clojure.lang.LockingTransaction.runInTransaction(new edn_serdes$add_to_loaded_libs()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }}
 		{
 			serSerializeVar.setMeta((clojure.lang.IPersistentMap) serSerializeMeta);
 			serSerializeVar.bindRoot(new edn_serdes$ser_serialize());

@@ -42,11 +42,11 @@ public class json_serdes__init {
      */
     public static void load() {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-        new json_serdes$loading__6789__auto____171().invoke();
+        new json_serdes$loading().invoke();
         // This runs the extra step only when the namespace is not clojure.core, which holds for
         // this namespace name.
         if(!nsSymbol.equals(clojureCoreSymbol)) {
-            try { LockingTransaction.runInTransaction(new json_serdes$fn__4142()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
+            try { LockingTransaction.runInTransaction(new json_serdes$add_to_loaded_libs()); } catch (Exception e) { throw clojure.lang.Util.sneakyThrow(e); }
         }
 
         // Metadata is set before each root is bound, so a reader of the Var never sees a new

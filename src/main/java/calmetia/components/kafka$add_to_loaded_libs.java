@@ -3,7 +3,7 @@ package calmetia.components;
 /**
 * Adds calmetia.components.kafka to clojure.core/*loaded-libs*; load() runs it in a transaction.
 */
-public final class kafka$fn__114 extends clojure.lang.AFunction {
+public final class kafka$add_to_loaded_libs extends clojure.lang.AFunction {
 	public Object invoke() {
 		return ((clojure.lang.Ref)(clojure.lang.RT.var("clojure.core", "*loaded-libs*").deref())).commute(((clojure.lang.IFn)(clojure.lang.RT.var("clojure.core", "conj").getRawRoot())), clojure.lang.RT.list(kafka__init.nsSymbol));
 	}

@@ -5,7 +5,7 @@ package calmetia.components.kafka;
 * follows the keyword in the strategy vector, so [:strategy/ByteArraySerializer :consumer :both]
 * gives (ByteArraySerializer :consumer :both).
 */
-public final class bytes_serdes$fn__16934 extends clojure.lang.AFunction {
+public final class bytes_serdes$create_strategy_ByteArraySerializer extends clojure.lang.AFunction {
 	public Object invoke(Object strategy) {
 		return bytes_serdes__init.byteArraySerializerVar.applyTo(clojure.lang.RT.next(strategy));
 	}
