@@ -28,8 +28,8 @@ public class Deserializer implements org.apache.kafka.common.serialization.Deser
 	private static final Var _close = Var.internPrivate("calmetia.components.kafka.edn-serdes", "deser-close");
 	private static final Var _configure = Var.internPrivate("calmetia.components.kafka.edn-serdes", "deser-configure");
 	private static final Var _deserialize = Var.internPrivate("calmetia.components.kafka.edn-serdes", "deser-deserialize");
-	private static final Var _deserialize___String___byte$LLBRK$RLBRK$ = Var.internPrivate("calmetia.components.kafka.edn-serdes", "deser-deserialize-String-byte<>");
-	private static final Var _deserialize___String___Headers___byte$LLBRK$RLBRK$ = Var.internPrivate("calmetia.components.kafka.edn-serdes", "deser-deserialize-String-Headers-byte<>");
+	private static final Var _deserialize___String___byteArray = Var.internPrivate("calmetia.components.kafka.edn-serdes", "deser-deserialize-String-byte<>");
+	private static final Var _deserialize___String___Headers___byteArray = Var.internPrivate("calmetia.components.kafka.edn-serdes", "deser-deserialize-String-Headers-byte<>");
 
 	/**
 	 * Set once from the init function's result and never reassigned; the Clojure functions receive
@@ -97,7 +97,7 @@ public class Deserializer implements org.apache.kafka.common.serialization.Deser
 	 * The function named for this exact signature wins; the general deser-deserialize serves both
 	 * overloads only when that one is unbound.
 	 */
-	public Object deserialize(String $topic, byte[] $data) { 	{   final Object fnOverload = _deserialize___String___byte$LLBRK$RLBRK$.isBound() ? _deserialize___String___byte$LLBRK$RLBRK$.get() : null;
+	public Object deserialize(String $topic, byte[] $data) { 	{   final Object fnOverload = _deserialize___String___byteArray.isBound() ? _deserialize___String___byteArray.get() : null;
 			final Object fn0 = fnOverload != null ? fnOverload : (_deserialize.isBound() ? _deserialize.get() : null);
 			if(fn0 != null) 
 				return ((IFn)fn0).invoke(this, $topic, $data);
@@ -109,7 +109,7 @@ public class Deserializer implements org.apache.kafka.common.serialization.Deser
 	 * The general function then receives four arguments here but three in the other overload, so
 	 * it must accept both arities.
 	 */
-	public Object deserialize(String $topic, Headers $headers, byte[] $data) { 	{   final Object fnOverload = _deserialize___String___Headers___byte$LLBRK$RLBRK$.isBound() ? _deserialize___String___Headers___byte$LLBRK$RLBRK$.get() : null;
+	public Object deserialize(String $topic, Headers $headers, byte[] $data) { 	{   final Object fnOverload = _deserialize___String___Headers___byteArray.isBound() ? _deserialize___String___Headers___byteArray.get() : null;
 			final Object fn0 = fnOverload != null ? fnOverload : (_deserialize.isBound() ? _deserialize.get() : null);
 			if(fn0 != null) 
 				return ((IFn)fn0).invoke(this, $topic, $headers, $data);

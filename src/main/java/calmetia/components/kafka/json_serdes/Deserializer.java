@@ -26,8 +26,8 @@ public class Deserializer implements org.apache.kafka.common.serialization.Deser
 	private static final Var _close = Var.internPrivate("calmetia.components.kafka.json-serdes", "deser-close");
 	private static final Var _configure = Var.internPrivate("calmetia.components.kafka.json-serdes", "deser-configure");
 	private static final Var _deserialize = Var.internPrivate("calmetia.components.kafka.json-serdes", "deser-deserialize");
-	private static final Var _deserialize___String___byte$LLBRK$RLBRK$ = Var.internPrivate("calmetia.components.kafka.json-serdes", "deser-deserialize-String-byte<>");
-	private static final Var _deserialize___String___Headers___byte$LLBRK$RLBRK$ = Var.internPrivate("calmetia.components.kafka.json-serdes", "deser-deserialize-String-Headers-byte<>");
+	private static final Var _deserialize___String___byteArray = Var.internPrivate("calmetia.components.kafka.json-serdes", "deser-deserialize-String-byte<>");
+	private static final Var _deserialize___String___Headers___byteArray = Var.internPrivate("calmetia.components.kafka.json-serdes", "deser-deserialize-String-Headers-byte<>");
 
 
 
@@ -70,7 +70,7 @@ public class Deserializer implements org.apache.kafka.common.serialization.Deser
 	 * The signature-specific function wins; deser-deserialize is used only if it is unbound, and
 	 * whatever it returns is passed through unchecked.
 	 */
-	public Object deserialize(String $topic, byte[] $data) { 	{   final Object fnOverload = _deserialize___String___byte$LLBRK$RLBRK$.isBound() ? _deserialize___String___byte$LLBRK$RLBRK$.get() : null;
+	public Object deserialize(String $topic, byte[] $data) { 	{   final Object fnOverload = _deserialize___String___byteArray.isBound() ? _deserialize___String___byteArray.get() : null;
 			final Object fn0 = fnOverload != null ? fnOverload : (_deserialize.isBound() ? _deserialize.get() : null);
 			if(fn0 != null) 
 				return ((IFn)fn0).invoke(this, $topic, $data);
@@ -81,7 +81,7 @@ public class Deserializer implements org.apache.kafka.common.serialization.Deser
 	/**
 	 * With the fallback, deser-deserialize must accept both three and four arguments.
 	 */
-	public Object deserialize(String $topic, Headers $headers, byte[] $data) { 	{   final Object fnOverload = _deserialize___String___Headers___byte$LLBRK$RLBRK$.isBound() ? _deserialize___String___Headers___byte$LLBRK$RLBRK$.get() : null;
+	public Object deserialize(String $topic, Headers $headers, byte[] $data) { 	{   final Object fnOverload = _deserialize___String___Headers___byteArray.isBound() ? _deserialize___String___Headers___byteArray.get() : null;
 			final Object fn0 = fnOverload != null ? fnOverload : (_deserialize.isBound() ? _deserialize.get() : null);
 			if(fn0 != null) 
 				return ((IFn)fn0).invoke(this, $topic, $headers, $data);
