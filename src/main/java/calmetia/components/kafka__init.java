@@ -14,13 +14,13 @@ public class kafka__init {
 	public static clojure.lang.Keyword defaultDispatchValue;
 	public static clojure.lang.Var globalHierarchyVar;
 	public static void __init0(){
-		inNsVar = ((clojure.lang.Var)(clojure.lang.RT.var("clojure.core", "in-ns")));
-		nsSymbol = ((clojure.lang.AFn)(clojure.lang.Symbol.intern(null, "calmetia.components.kafka")));
-		clojureCoreSymbol = ((clojure.lang.AFn)(clojure.lang.Symbol.intern(null, "clojure.core")));
-		createStrategyVar = ((clojure.lang.Var)(clojure.lang.RT.var("calmetia.components.kafka", "create-strategy")));
-		firstVar = ((clojure.lang.Var)(clojure.lang.RT.var("clojure.core", "first")));
-		defaultDispatchValue = ((clojure.lang.Keyword)(clojure.lang.RT.keyword(null, "default")));
-		globalHierarchyVar = ((clojure.lang.Var)(clojure.lang.RT.var("clojure.core", "global-hierarchy")));
+		inNsVar = clojure.lang.RT.var("clojure.core", "in-ns");
+		nsSymbol = clojure.lang.Symbol.intern(null, "calmetia.components.kafka");
+		clojureCoreSymbol = clojure.lang.Symbol.intern(null, "clojure.core");
+		createStrategyVar = clojure.lang.RT.var("calmetia.components.kafka", "create-strategy");
+		firstVar = clojure.lang.RT.var("clojure.core", "first");
+		defaultDispatchValue = clojure.lang.RT.keyword(null, "default");
+		globalHierarchyVar = clojure.lang.RT.var("clojure.core", "global-hierarchy");
 	}
 	static{
 		__init0();

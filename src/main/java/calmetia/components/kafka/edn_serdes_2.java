@@ -100,7 +100,7 @@ public class edn_serdes_2 implements org.apache.kafka.common.serialization.Seria
             ret.invoke(this);
         else
             throw new UnsupportedOperationException(
-                "close (" + "calmetia.components.kafka.edn-serdes/ser-close not defined?)"
+                "close (calmetia.components.kafka.edn-serdes/ser-close not defined?)"
             );
     }
 
@@ -110,7 +110,7 @@ public class edn_serdes_2 implements org.apache.kafka.common.serialization.Seria
             ret.invoke(this, configs, isKey);
         else
             throw new UnsupportedOperationException(
-                "configure (" + "calmetia.components.kafka.edn-serdes/ser-configure not defined?)"
+                "configure (calmetia.components.kafka.edn-serdes/ser-configure not defined?)"
             );
     }
 
@@ -126,7 +126,7 @@ public class edn_serdes_2 implements org.apache.kafka.common.serialization.Seria
             return (byte[]) ret.invoke(this, p0, p1);
         else
             throw new UnsupportedOperationException(
-                "serialize (" + "calmetia.components.kafka.edn-serdes/ser-serialize not defined?)"
+                "serialize (calmetia.components.kafka.edn-serdes/ser-serialize not defined?)"
             );
     }
 
@@ -143,7 +143,7 @@ public class edn_serdes_2 implements org.apache.kafka.common.serialization.Seria
 	    return (byte[]) ret.invoke(this, p0, p1, p2);
 	else
 	    throw new UnsupportedOperationException(
-		"serialize (" + "calmetia.components.kafka.edn-serdes/ser-serialize not defined?)"
+		"serialize (calmetia.components.kafka.edn-serdes/ser-serialize not defined?)"
 	    );
     }
 
